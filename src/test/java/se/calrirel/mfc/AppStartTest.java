@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import se.calrirel.mfc.ui.dashboard.DashboardActivity;
+import se.calrirel.mfc.ui.dashboard.DashboardViewModel;
 import se.calrirel.mfc.ui.home.HomeFragment;
+import se.calrirel.mfc.ui.home.HomeViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -43,5 +45,10 @@ public class AppStartTest {
                 .getCurrentDestination().getId());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void viewModelFactoryHandsOutOnlyItsOwnViewModel() {
+        new ViewModelProviderFactory<>(new DashboardViewModel()).create(HomeViewModel.class);
     }
 }
