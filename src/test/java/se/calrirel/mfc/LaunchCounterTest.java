@@ -40,7 +40,7 @@ public class LaunchCounterTest {
     }
 
     @Test
-    public void twentiethStartAsksForReviewOnce() throws Exception {
+    public void twentiethStartAsksForReviewAndClearsTheFlag() throws Exception {
         startWith(20, true);
 
         assertTrue(reviewServiceBound());
