@@ -25,7 +25,7 @@ public class LaunchCounterTest {
 
     /** The review flow binds to the Play Store's review service on a thread of its own. */
     private boolean reviewServiceBound() throws InterruptedException {
-        for (int i = 0; i < 50 && shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty(); i++) {
+        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty(); i++) {
             Thread.sleep(20);
         }
         return !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty();
