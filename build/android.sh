@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Does what the Android Gradle plugin would for this Maven build: unpacks the AARs that Maven
-# copied to target/aars (target/test-aars: all, of which those only tests use), so their classes reach the class paths and
-# their resources reach aapt; runs Debian's aapt for R (the app's and every library's) and the
-# resource package Robolectric loads; writes Robolectric's test_config.properties.
+# copied to target/aars, so their classes reach the class paths and their resources reach aapt
+# (of target/test-aars, which holds them all, only the tests' own go to target/test-classes);
+# runs Debian's aapt for R (the app's and every library's) and the resource package Robolectric
+# loads; writes Robolectric's test_config.properties.
 set -euo pipefail
 shopt -s nullglob
 T=target
