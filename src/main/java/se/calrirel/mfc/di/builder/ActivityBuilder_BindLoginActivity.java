@@ -16,6 +16,8 @@ import se.calrirel.mfc.ui.more.MoreProvider;
 
 /**
  * Declares the per-activity subcomponent and puts its factory into the activity injector map.
+ * Kept checked in as Dagger generates it for {@link ActivityBuilder}; the build runs no annotation
+ * processor (the pom sets proc to none), so this is the class's only declaration.
  */
 @Module(subcomponents = ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent.class)
 public abstract class ActivityBuilder_BindLoginActivity {
