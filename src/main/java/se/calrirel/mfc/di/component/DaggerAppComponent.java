@@ -339,7 +339,7 @@ public final class DaggerAppComponent implements AppComponent {
        * CommonFragment receives only a view model, with no adapter.
        */
       private CommonFragment injectCommonFragment(CommonFragment instance) {
-        CommonFragment_MembersInjector.injectCommonVieModel(
+        CommonFragment_MembersInjector.injectCommonViewModel(
             instance, CommonModule_ProvideCommonViewModelFactory.provideCommonViewModel(commonModule));
         return instance;
       }

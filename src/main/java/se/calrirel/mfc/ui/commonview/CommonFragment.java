@@ -18,20 +18,20 @@ import se.calrirel.mfc.ui.base.BaseFragment;
 public class CommonFragment extends BaseFragment<FragmentCommonBinding, CommonViewModel> implements CommonNavigator {
 
     @Inject
-    CommonViewModel commonVieModel;
+    CommonViewModel commonViewModel;
 
     @Override
     public CommonViewModel getViewModel() {
-        return commonVieModel;
+        return commonViewModel;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Context and navigator are set before onInit is called.
-        commonVieModel.setContext(getActivity());
-        commonVieModel.setNavigator(this);
-        commonVieModel.onInit();
+        commonViewModel.setContext(getActivity());
+        commonViewModel.setNavigator(this);
+        commonViewModel.onInit();
     }
 
     /**

@@ -8,27 +8,27 @@ import javax.inject.Provider;
  * Assigns the view model field from its provider when the fragment is injected.
  */
 public final class CommonFragment_MembersInjector implements MembersInjector<CommonFragment> {
-  private final Provider<CommonViewModel> commonVieModelProvider;
+  private final Provider<CommonViewModel> commonViewModelProvider;
 
-  public CommonFragment_MembersInjector(Provider<CommonViewModel> commonVieModelProvider) {
-    this.commonVieModelProvider = commonVieModelProvider;
+  public CommonFragment_MembersInjector(Provider<CommonViewModel> commonViewModelProvider) {
+    this.commonViewModelProvider = commonViewModelProvider;
   }
 
   public static MembersInjector<CommonFragment> create(
-      Provider<CommonViewModel> commonVieModelProvider) {
-    return new CommonFragment_MembersInjector(commonVieModelProvider);
+      Provider<CommonViewModel> commonViewModelProvider) {
+    return new CommonFragment_MembersInjector(commonViewModelProvider);
   }
 
   @Override
   public void injectMembers(CommonFragment instance) {
     // Each injection asks the provider again; this module's unscoped method yields a new view
     // model every time.
-    injectCommonVieModel(instance, commonVieModelProvider.get());
+    injectCommonViewModel(instance, commonViewModelProvider.get());
   }
 
-  public static void injectCommonVieModel(CommonFragment instance,
-      CommonViewModel commonVieModel) {
+  public static void injectCommonViewModel(CommonFragment instance,
+      CommonViewModel commonViewModel) {
     // Field must stay non-private so it can be set here directly.
-    instance.commonVieModel = commonVieModel;
+    instance.commonViewModel = commonViewModel;
   }
 }
