@@ -371,7 +371,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private DetailFragment injectDetailFragment(DetailFragment instance) {
-        DetailFragment_MembersInjector.injectDetailViewHolder(
+        DetailFragment_MembersInjector.injectDetailViewModel(
             instance, DetailModule_ProvideDetailViewModelFactory.provideDetailViewModel(detailModule));
         return instance;
       }

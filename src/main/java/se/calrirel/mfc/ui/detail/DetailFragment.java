@@ -16,19 +16,19 @@ import se.calrirel.mfc.ui.base.BaseFragment;
 public class DetailFragment extends BaseFragment<FragmentDetailBinding, DetailViewModel> implements DetailNavigator {
 
     @Inject
-    DetailViewModel detailViewHolder;
+    DetailViewModel detailViewModel;
 
     @Override
     public DetailViewModel getViewModel() {
-        return detailViewHolder;
+        return detailViewModel;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        detailViewHolder.setContext(getActivity());
-        detailViewHolder.setNavigator(this);
-        detailViewHolder.onInit();
+        detailViewModel.setContext(getActivity());
+        detailViewModel.setNavigator(this);
+        detailViewModel.onInit();
     }
 
     @Override

@@ -5,28 +5,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the field directly, so detailViewHolder must stay non-private. Each injectMembers call
+ * Writes the field directly, so detailViewModel must stay non-private. Each injectMembers call
  * overwrites it with whatever the provider returns at that time.
  */
 public final class DetailFragment_MembersInjector implements MembersInjector<DetailFragment> {
-  private final Provider<DetailViewModel> detailViewHolderProvider;
+  private final Provider<DetailViewModel> detailViewModelProvider;
 
-  public DetailFragment_MembersInjector(Provider<DetailViewModel> detailViewHolderProvider) {
-    this.detailViewHolderProvider = detailViewHolderProvider;
+  public DetailFragment_MembersInjector(Provider<DetailViewModel> detailViewModelProvider) {
+    this.detailViewModelProvider = detailViewModelProvider;
   }
 
   public static MembersInjector<DetailFragment> create(
-      Provider<DetailViewModel> detailViewHolderProvider) {
-    return new DetailFragment_MembersInjector(detailViewHolderProvider);
+      Provider<DetailViewModel> detailViewModelProvider) {
+    return new DetailFragment_MembersInjector(detailViewModelProvider);
   }
 
   @Override
   public void injectMembers(DetailFragment instance) {
-    injectDetailViewHolder(instance, detailViewHolderProvider.get());
+    injectDetailViewModel(instance, detailViewModelProvider.get());
   }
 
-  public static void injectDetailViewHolder(DetailFragment instance,
-      DetailViewModel detailViewHolder) {
-    instance.detailViewHolder = detailViewHolder;
+  public static void injectDetailViewModel(DetailFragment instance,
+      DetailViewModel detailViewModel) {
+    instance.detailViewModel = detailViewModel;
   }
 }
