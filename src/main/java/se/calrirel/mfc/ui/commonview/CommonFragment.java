@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
+import se.calrirel.mfc.BR;
 import se.calrirel.mfc.R;
 import se.calrirel.mfc.databinding.FragmentCommonBinding;
 import se.calrirel.mfc.ui.base.BaseFragment;
@@ -45,7 +46,7 @@ public class CommonFragment extends BaseFragment<FragmentCommonBinding, CommonVi
     @Override
     public int getBindingVariable() {
         // Id passed to setVariable for the view model; must match the layout's variable.
-        return 1;
+        return BR.commonViewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import javax.inject.Inject;
 
+import se.calrirel.mfc.BR;
 import se.calrirel.mfc.MFCApp;
 import se.calrirel.mfc.R;
 import se.calrirel.mfc.databinding.ActivityMainBinding;
@@ -80,7 +81,7 @@ public class DashboardActivity extends BaseActivity<ActivityMainBinding, Dashboa
     @Override
     public int getBindingVariable() {
         // Id passed to setVariable for the view model; must match the layout's variable.
-        return 2;
+        return BR.dashboardViewModel;
     }
 
     @Override

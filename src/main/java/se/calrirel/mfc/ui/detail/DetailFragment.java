@@ -5,6 +5,7 @@ import android.view.View;
 
 import javax.inject.Inject;
 
+import se.calrirel.mfc.BR;
 import se.calrirel.mfc.R;
 import se.calrirel.mfc.databinding.FragmentDetailBinding;
 import se.calrirel.mfc.ui.base.BaseFragment;
@@ -43,6 +44,6 @@ public class DetailFragment extends BaseFragment<FragmentDetailBinding, DetailVi
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.detailViewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import javax.inject.Inject;
 
+import se.calrirel.mfc.BR;
 import se.calrirel.mfc.R;
 import se.calrirel.mfc.databinding.FragmentHomeBinding;
 import se.calrirel.mfc.ui.base.BaseFragment;
@@ -53,6 +54,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.homeViewModel;
     }
 }

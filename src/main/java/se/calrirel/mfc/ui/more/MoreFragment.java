@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
+import se.calrirel.mfc.BR;
 import se.calrirel.mfc.R;
 import se.calrirel.mfc.databinding.FragmentMoreBinding;
 import se.calrirel.mfc.ui.base.BaseFragment;
@@ -46,7 +47,7 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreViewMode
 
     @Override
     public int getBindingVariable() {
-        return 5;
+        return BR.moreViewModel;
     }
 
     @Override
