@@ -15,9 +15,9 @@ public class UserSessionManager {
     private static final String PREFER_NAME = "MFC";
 
     /**
-     * 0 has the value of Context.MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Constructor
     public UserSessionManager(Context context) {
