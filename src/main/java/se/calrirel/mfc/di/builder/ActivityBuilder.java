@@ -15,7 +15,7 @@ public abstract class ActivityBuilder {
 
     /**
      * Only the modules listed here are visible inside the DashboardActivity injector.
-     * ActivityBuilder_BindLoginActivity repeats this list, so the two must change together.
+     * ActivityBuilder_BindDashboardActivity repeats this list, so the two must change together.
      */
     @ContributesAndroidInjector(modules = {
             DashboardModule.class,
@@ -24,6 +24,6 @@ public abstract class ActivityBuilder {
             CommonProvider.class,
             DetailProvider.class
     })
-    abstract DashboardActivity bindLoginActivity();
+    abstract DashboardActivity bindDashboardActivity();
 
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import se.calrirel.mfc.MFCApp;
 import se.calrirel.mfc.MFCApp_MembersInjector;
-import se.calrirel.mfc.di.builder.ActivityBuilder_BindLoginActivity;
+import se.calrirel.mfc.di.builder.ActivityBuilder_BindDashboardActivity;
 import se.calrirel.mfc.ui.commonview.CommonFragment;
 import se.calrirel.mfc.ui.commonview.CommonFragment_MembersInjector;
 import se.calrirel.mfc.ui.commonview.CommonModule;
@@ -53,7 +53,7 @@ import se.calrirel.mfc.ui.more.MoreProvider_ProvideMoreFragment;
  * injectors from its subcomponent.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent.Factory>
+  private Provider<ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Factory>
       dashboardActivitySubcomponentFactoryProvider;
 
   private DaggerAppComponent(Application application) {
@@ -90,9 +90,9 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Application application) {
     // get() returns a new stateless factory every time; nothing is cached.
     this.dashboardActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent.Factory>() {
+        new Provider<ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent.Factory get() {
+          public ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Factory get() {
             return new DashboardActivitySubcomponentFactory();
           }
         };
@@ -113,9 +113,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DashboardActivitySubcomponentFactory
-      implements ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent.Factory {
+      implements ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Factory {
     @Override
-    public ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent create(
+    public ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent create(
         DashboardActivity activity) {
       // A null activity fails here with NullPointerException before any subcomponent exists.
       Preconditions.checkNotNull(activity);
@@ -130,7 +130,7 @@ public final class DaggerAppComponent implements AppComponent {
    * read them.
    */
   private final class DashboardActivitySubcomponentImpl
-      implements ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent {
+      implements ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent {
     private Provider<MoreProvider_ProvideMoreFragment.MoreFragmentSubcomponent.Factory>
         moreFragmentSubcomponentFactoryProvider;
 

@@ -19,12 +19,12 @@ import se.calrirel.mfc.ui.more.MoreProvider;
  * Kept checked in as Dagger generates it for {@link ActivityBuilder}; the build runs no annotation
  * processor (the pom sets proc to none), so this is the class's only declaration.
  */
-@Module(subcomponents = ActivityBuilder_BindLoginActivity.DashboardActivitySubcomponent.class)
-public abstract class ActivityBuilder_BindLoginActivity {
+@Module(subcomponents = ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindDashboardActivity {
   /**
    * Holds only abstract bindings and is never instantiated.
    */
-  private ActivityBuilder_BindLoginActivity() {}
+  private ActivityBuilder_BindDashboardActivity() {}
 
   /**
    * The key is the exact class, so a subclass of DashboardActivity has no injector of its own.
