@@ -65,14 +65,14 @@ public class MoreViewModel extends BaseViewModel<MoreNavigator> implements MoreA
     }
 
     private void setData() {
-        MoreDTO list;
+        MoreDTO moreDTO;
         for (int i = 0; i < itemListName.length; i++) {
-            list = new MoreDTO();
+            moreDTO = new MoreDTO();
             // Ids start at 1, so the five rows get ids 1 to 5.
-            list.setId(i + 1);
-            list.setName(itemListName[i]);
-            list.setImage(itemListImage[i]);
-            mListData.add(list);
+            moreDTO.setId(i + 1);
+            moreDTO.setName(itemListName[i]);
+            moreDTO.setImage(itemListImage[i]);
+            mListData.add(moreDTO);
         }
         getNavigator().getMoreAdapter().addData(mListData);
     }
