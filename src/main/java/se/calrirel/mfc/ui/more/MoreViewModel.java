@@ -33,10 +33,10 @@ public class MoreViewModel extends BaseViewModel<MoreNavigator> implements MoreA
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onItemClick(int id) {
         // Cases match the 1-based ids from setData. For example, "Villkor" at index 2 gets id 3.
         // Any other value does nothing.
-        switch (position) {
+        switch (id) {
             case 3:
                 MFCApp.getInstance().setUrl("https://portal.example/p/terms");
                 Navigation.findNavController(getNavigator().getViewDataBinding().getRoot()).navigate(R.id.detail);

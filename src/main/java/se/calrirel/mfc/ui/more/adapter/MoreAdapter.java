@@ -71,6 +71,6 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public interface MoreItemListener {
-        void onItemClick(int position);
+        void onItemClick(int id);
     }
 }
